@@ -21,10 +21,10 @@ public class SaveImageTask extends AsyncTask<Void,Void,Void> implements DialogIn
      * The context must be an Activity, because onPostExecute casts it in order to finish it after
      * starting MainActivity.
      */
-    public SaveImageTask(Context context, View frameLayout, String mFileName) {
+    public SaveImageTask(Context context, View frameLayout, String fileName) {
         this.mContext = context;
         this.frameLayout = frameLayout;
-        this.mFileName = mFileName;
+        this.mFileName = fileName;
     }
 
     @Override
