@@ -45,8 +45,7 @@ public class SaveImageTask extends AsyncTask<Void,Void,Void> implements DialogIn
         if (this.mProgress.getWindow() != null) {
             this.mProgress.dismiss();
         }
-        Intent intent = new Intent(this.mContext, MainActivity.class);
-        mContext.startActivity(intent);
+        mContext.startActivity(new Intent(this.mContext, MainActivity.class));
         super.onPostExecute(aVoid);
         ((Activity)mContext).finish();
     }
